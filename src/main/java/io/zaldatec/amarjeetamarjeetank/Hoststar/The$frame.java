@@ -30,7 +30,7 @@ public class The$frame extends ModuleBody {
             case 19:
                 return The.setupFormProperties();
             case 20:
-                return io.zaldatec.amarjeetamarjeetank.Hoststar.The$Initialize();
+                return form.The$Initialize();
             case 21:
                 return The.initBanner2InRepl();
             case 22:
