@@ -260,7 +260,7 @@ public class Open$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(arg1 instanceof Open)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
 
@@ -467,11 +467,11 @@ public class Open$frame extends ModuleBody {
             default:
                 return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
             case 14:
-                if (!(arg1 instanceof Open)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 } else {
                     ctx.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         return -786430;
                     } else {
                         ctx.value2 = arg2;
@@ -479,7 +479,7 @@ public class Open$frame extends ModuleBody {
                             return -786429;
                         } else {
                             ctx.value3 = arg3;
-                            if (!((arg4 instanceof String))) {
+                            if (!((arg4 instanceof Object[]))) {
                                 return -786428;
                             } else {
                                 ctx.value4 = arg4;
@@ -491,19 +491,19 @@ public class Open$frame extends ModuleBody {
                     }
                 }
             case 15:
-                if (!(arg1 instanceof Open)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 } else {
                     ctx.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         return -786430;
                     } else {
                         ctx.value2 = arg2;
-                        if (!(arg3 instanceof String)) {
+                        if (1 == 0) {
                             return -786429;
                         } else {
                             ctx.value3 = arg3;
-                            if (1 == 0) {
+                            if (!(arg4 instanceof Object[])) {
                                 return -786428;
                             } else {
                                 ctx.value4 = arg4;

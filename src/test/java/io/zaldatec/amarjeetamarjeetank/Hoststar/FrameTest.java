@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.google.appinventor.components.runtime.Form;
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -35,6 +37,17 @@ public class FrameTest {
         assertThrows(WrongType.class, () -> isBound.apply1(formName));
         assertThrows(WrongType.class, () -> method(form, "dispatchEvent").apply4(formName, formName, "Initialize", new Object[0]));
         assertThrows(IllegalArgumentException.class, () -> new ModuleMethod(lookup.module, 99, null, 0).apply0());
+
+        // match takes the arguments that apply casts to, and gives the code of the first one it refuses.
+        ModuleBody frame = lookup.module;
+        CallContext ctx = new CallContext();
+        Object[] args = new Object[0];
+        assertEquals(0, frame.match4(method(form, "dispatchEvent"), form, formName, "Initialize", args, ctx));
+        assertSame(args, ctx.value4);
+        assertEquals(-786431, frame.match4(method(form, "dispatchEvent"), formName, formName, "Initialize", args, ctx));
+        assertEquals(0, frame.match4(method(form, "dispatchGenericEvent"), component, "Click", Boolean.FALSE, args, ctx));
+        assertEquals(-786428, frame.match4(method(form, "dispatchGenericEvent"), component, "Click", Boolean.TRUE, "x", ctx));
+        assertEquals(0, frame.match1(method(form, "process$Mnexception"), new RuntimeException("x"), ctx));
     }
 
     @Test
