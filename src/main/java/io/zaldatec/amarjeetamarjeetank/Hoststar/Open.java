@@ -51,40 +51,40 @@ import kawa.standard.Scheme;
  * applied at once through the runtime.
  */
 public class Open extends Form implements Runnable {
-  static ModuleMethod initThunk1;
-  static ModuleMethod initThunk10;
-  static ModuleMethod initThunk11;
-  static ModuleMethod initThunk12;
-  static ModuleMethod initThunk13;
-  static ModuleMethod initThunk14;
-  static ModuleMethod initThunk15;
-  static ModuleMethod initThunk16;
-  static ModuleMethod initThunk17;
-  static ModuleMethod initThunk18;
-  static ModuleMethod initThunk19;
-  static ModuleMethod initThunk2;
-  static ModuleMethod initThunk20;
-  static ModuleMethod initThunk21;
-  static ModuleMethod initThunk22;
-  static ModuleMethod initThunk23;
-  static ModuleMethod initThunk24;
-  static ModuleMethod initThunk25;
-  static ModuleMethod initThunk26;
-  static ModuleMethod initThunk27;
-  static ModuleMethod initThunk28;
-  static ModuleMethod initThunk29;
-  static ModuleMethod initThunk3;
-  static ModuleMethod initThunk30;
-  static ModuleMethod initThunk31;
-  static ModuleMethod initThunk32;
-  static ModuleMethod initThunk33;
-  static ModuleMethod initThunk34;
-  static ModuleMethod initThunk4;
-  static ModuleMethod initThunk5;
-  static ModuleMethod initThunk6;
-  static ModuleMethod initThunk7;
-  static ModuleMethod initThunk8;
-  static ModuleMethod initThunk9;
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod label2Init;
+  static ModuleMethod ablReplInit;
+  static ModuleMethod ablInit;
+  static ModuleMethod label3ReplInit;
+  static ModuleMethod label3Init;
+  static ModuleMethod theReplInit;
+  static ModuleMethod theInit;
+  static ModuleMethod label4ReplInit;
+  static ModuleMethod label4Init;
+  static ModuleMethod padReplInit;
+  static ModuleMethod formSetup;
+  static ModuleMethod padInit;
+  static ModuleMethod label5ReplInit;
+  static ModuleMethod label5Init;
+  static ModuleMethod rmReplInit;
+  static ModuleMethod rmInit;
+  static ModuleMethod label6ReplInit;
+  static ModuleMethod label6Init;
+  static ModuleMethod tvReplInit;
+  static ModuleMethod tvInit;
+  static ModuleMethod label7ReplInit;
+  static ModuleMethod banner2ReplInit;
+  static ModuleMethod label7Init;
+  static ModuleMethod banner1ReplInit;
+  static ModuleMethod banner1Init;
+  static ModuleMethod unityReplInit;
+  static ModuleMethod unityInit;
+  static ModuleMethod banner2Init;
+  static ModuleMethod label1ReplInit;
+  static ModuleMethod label1Init;
+  static ModuleMethod aboutReplInit;
+  static ModuleMethod aboutInit;
+  static ModuleMethod label2ReplInit;
   public static Open Open;
   static final SimpleSymbol LOOKUP_HANDLER;
   static final SimpleSymbol DISPATCH_GENERIC_EVENT;
@@ -425,7 +425,7 @@ public class Open extends Form implements Runnable {
     } else {
       // Outside the REPL the form properties are wrapped in a promise, so they are applied only
       // once $define forces the after-creation list.
-      addToFormDoAfterCreation(new Promise(initThunk2));
+      addToFormDoAfterCreation(new Promise(formSetup));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(OPEN_INITIALIZE, this.Open$Initialize);
@@ -441,21 +441,21 @@ public class Open extends Form implements Runnable {
     // REPL call right below.
     this.StartApp_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BANNER2_TYPE_REPL, START_APP_BANNER2_NAME, initThunk3), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BANNER2_TYPE_REPL, START_APP_BANNER2_NAME, banner2ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, BANNER2_TYPE, START_APP_BANNER2_NAME, initThunk4);
+      addToComponents(FORM_NAME, BANNER2_TYPE, START_APP_BANNER2_NAME, banner2Init);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL1_TYPE_REPL, LABEL1_NAME, initThunk5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL1_TYPE_REPL, LABEL1_NAME, label1ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL1_TYPE, LABEL1_NAME, initThunk6);
+      addToComponents(FORM_NAME, LABEL1_TYPE, LABEL1_NAME, label1Init);
     }
     this.About = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ABOUT_TYPE_REPL, ABOUT_NAME, initThunk7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ABOUT_TYPE_REPL, ABOUT_NAME, aboutReplInit), result);
     } else {
-      addToComponents(FORM_NAME, ABOUT_TYPE, ABOUT_NAME, initThunk8);
+      addToComponents(FORM_NAME, ABOUT_TYPE, ABOUT_NAME, aboutInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ABOUT_CLICK, this.About$Click);
@@ -469,15 +469,15 @@ public class Open extends Form implements Runnable {
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2_NAME, initThunk9), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2_NAME, label2ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2_NAME, initThunk10);
+      addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2_NAME, label2Init);
     }
     this.Abl = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ABL_TYPE_REPL, ABL_NAME, initThunk11), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ABL_TYPE_REPL, ABL_NAME, ablReplInit), result);
     } else {
-      addToComponents(FORM_NAME, ABL_TYPE, ABL_NAME, initThunk12);
+      addToComponents(FORM_NAME, ABL_TYPE, ABL_NAME, ablInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ABL_CLICK, this.Abl$Click);
@@ -491,15 +491,15 @@ public class Open extends Form implements Runnable {
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL3_TYPE_REPL, LABEL3_NAME, initThunk13), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL3_TYPE_REPL, LABEL3_NAME, label3ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL3_TYPE, LABEL3_NAME, initThunk14);
+      addToComponents(FORM_NAME, LABEL3_TYPE, LABEL3_NAME, label3Init);
     }
     this.The = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, THE_TYPE_REPL, THE_NAME, initThunk15), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, THE_TYPE_REPL, THE_NAME, theReplInit), result);
     } else {
-      addToComponents(FORM_NAME, THE_TYPE, THE_NAME, initThunk16);
+      addToComponents(FORM_NAME, THE_TYPE, THE_NAME, theInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(THE_CLICK, this.The$Click);
@@ -513,15 +513,15 @@ public class Open extends Form implements Runnable {
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL4_TYPE_REPL, LABEL4_NAME, initThunk17), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL4_TYPE_REPL, LABEL4_NAME, label4ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL4_TYPE, LABEL4_NAME, initThunk18);
+      addToComponents(FORM_NAME, LABEL4_TYPE, LABEL4_NAME, label4Init);
     }
     this.Pad = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PAD_TYPE_REPL, PAD_NAME, initThunk19), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PAD_TYPE_REPL, PAD_NAME, padReplInit), result);
     } else {
-      addToComponents(FORM_NAME, PAD_TYPE, PAD_NAME, initThunk20);
+      addToComponents(FORM_NAME, PAD_TYPE, PAD_NAME, padInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(PAD_CLICK, this.Pad$Click);
@@ -535,15 +535,15 @@ public class Open extends Form implements Runnable {
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL5_TYPE_REPL, LABEL5_NAME, initThunk21), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL5_TYPE_REPL, LABEL5_NAME, label5ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL5_TYPE, LABEL5_NAME, initThunk22);
+      addToComponents(FORM_NAME, LABEL5_TYPE, LABEL5_NAME, label5Init);
     }
     this.Rm = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, RM_TYPE_REPL, RM_NAME, initThunk23), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, RM_TYPE_REPL, RM_NAME, rmReplInit), result);
     } else {
-      addToComponents(FORM_NAME, RM_TYPE, RM_NAME, initThunk24);
+      addToComponents(FORM_NAME, RM_TYPE, RM_NAME, rmInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(RM_CLICK, this.Rm$Click);
@@ -557,15 +557,15 @@ public class Open extends Form implements Runnable {
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL6_TYPE_REPL, LABEL6_NAME, initThunk25), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL6_TYPE_REPL, LABEL6_NAME, label6ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL6_TYPE, LABEL6_NAME, initThunk26);
+      addToComponents(FORM_NAME, LABEL6_TYPE, LABEL6_NAME, label6Init);
     }
     this.TV = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TV_TYPE_REPL, TV_NAME, initThunk27), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TV_TYPE_REPL, TV_NAME, tvReplInit), result);
     } else {
-      addToComponents(FORM_NAME, TV_TYPE, TV_NAME, initThunk28);
+      addToComponents(FORM_NAME, TV_TYPE, TV_NAME, tvInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(TV_CLICK, this.TV$Click);
@@ -579,21 +579,21 @@ public class Open extends Form implements Runnable {
     }
     this.Label7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL7_TYPE_REPL, LABEL7_NAME, initThunk29), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL7_TYPE_REPL, LABEL7_NAME, label7ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL7_TYPE, LABEL7_NAME, initThunk30);
+      addToComponents(FORM_NAME, LABEL7_TYPE, LABEL7_NAME, label7Init);
     }
     this.StartApp_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BANNER1_TYPE_REPL, START_APP_BANNER1_NAME, initThunk31), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BANNER1_TYPE_REPL, START_APP_BANNER1_NAME, banner1ReplInit), result);
     } else {
-      addToComponents(FORM_NAME, BANNER1_TYPE, START_APP_BANNER1_NAME, initThunk32);
+      addToComponents(FORM_NAME, BANNER1_TYPE, START_APP_BANNER1_NAME, banner1Init);
     }
     this.Unity_Ads_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, UNITY_ADS_TYPE_REPL, UNITY_ADS_INTERSTITIAL1_NAME, initThunk33), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, UNITY_ADS_TYPE_REPL, UNITY_ADS_INTERSTITIAL1_NAME, unityReplInit), result);
     } else {
-      addToComponents(FORM_NAME, UNITY_ADS_TYPE, UNITY_ADS_INTERSTITIAL1_NAME, initThunk34);
+      addToComponents(FORM_NAME, UNITY_ADS_TYPE, UNITY_ADS_INTERSTITIAL1_NAME, unityInit);
     }
     runtime.initRuntime();
   }
@@ -1142,8 +1142,8 @@ public class Open extends Form implements Runnable {
         // (StartApp_Banner2 first, Unity_Ads_Interstitial1 last).
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // This is queued after run() has finished, so *the-null-value* is the last global created
-        // and is set from whatever initThunk1 returns.
-        addToGlobalVars(THE_NULL_VALUE, initThunk1);
+        // and is set from whatever nullValueThunk returns.
+        addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
         // Create every component inside its container and bind it to its field and form name.
         Object remaining = components;
         while (remaining != LList.Empty) {
@@ -1167,7 +1167,7 @@ public class Open extends Form implements Runnable {
           Object container = lookupInFormEnvironment(containerSymbol);
           // The component is built by calling its type's constructor with the container object.
           // Every container here is FORM_NAME, which resolves only because the form bound itself
-          // at line 989; moving that binding below this loop would hand #f to every constructor.
+          // above; moving that binding below this loop would hand #f to every constructor.
           Object componentObject = Invoke.make.apply2(componentType, container);
           // Stores the instance in the public field with the same name as the component symbol, so
           // a field such as StartApp_Banner2 must keep exactly that spelling or this call fails.
@@ -1329,53 +1329,51 @@ public class Open extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
-    // initThunk1 supplies the value of *the-null-value* when $define evaluates globals.
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime544207229758122431.scm:615");
     // These fields are static but are reassigned by every constructor, so they always refer to the
     // frame of the most recently built instance.
-    initThunk1 = nullValueThunk;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime544207229758122431.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
-    initThunk2 = new ModuleMethod(frame, 19, null, 0);
+    formSetup = new ModuleMethod(frame, 19, null, 0);
     this.Open$Initialize = new ModuleMethod(frame, 20, OPEN_INITIALIZE, 0);
-    initThunk3 = new ModuleMethod(frame, 21, null, 0);
-    initThunk4 = new ModuleMethod(frame, 22, null, 0);
-    initThunk5 = new ModuleMethod(frame, 23, null, 0);
-    initThunk6 = new ModuleMethod(frame, 24, null, 0);
-    initThunk7 = new ModuleMethod(frame, 25, null, 0);
-    initThunk8 = new ModuleMethod(frame, 26, null, 0);
+    banner2ReplInit = new ModuleMethod(frame, 21, null, 0);
+    banner2Init = new ModuleMethod(frame, 22, null, 0);
+    label1ReplInit = new ModuleMethod(frame, 23, null, 0);
+    label1Init = new ModuleMethod(frame, 24, null, 0);
+    aboutReplInit = new ModuleMethod(frame, 25, null, 0);
+    aboutInit = new ModuleMethod(frame, 26, null, 0);
     this.About$Click = new ModuleMethod(frame, 27, ABOUT_CLICK, 0);
-    initThunk9 = new ModuleMethod(frame, 28, null, 0);
-    initThunk10 = new ModuleMethod(frame, 29, null, 0);
-    initThunk11 = new ModuleMethod(frame, 30, null, 0);
-    initThunk12 = new ModuleMethod(frame, 31, null, 0);
+    label2ReplInit = new ModuleMethod(frame, 28, null, 0);
+    label2Init = new ModuleMethod(frame, 29, null, 0);
+    ablReplInit = new ModuleMethod(frame, 30, null, 0);
+    ablInit = new ModuleMethod(frame, 31, null, 0);
     this.Abl$Click = new ModuleMethod(frame, 32, ABL_CLICK, 0);
-    initThunk13 = new ModuleMethod(frame, 33, null, 0);
-    initThunk14 = new ModuleMethod(frame, 34, null, 0);
-    initThunk15 = new ModuleMethod(frame, 35, null, 0);
-    initThunk16 = new ModuleMethod(frame, 36, null, 0);
+    label3ReplInit = new ModuleMethod(frame, 33, null, 0);
+    label3Init = new ModuleMethod(frame, 34, null, 0);
+    theReplInit = new ModuleMethod(frame, 35, null, 0);
+    theInit = new ModuleMethod(frame, 36, null, 0);
     this.The$Click = new ModuleMethod(frame, 37, THE_CLICK, 0);
-    initThunk17 = new ModuleMethod(frame, 38, null, 0);
-    initThunk18 = new ModuleMethod(frame, 39, null, 0);
-    initThunk19 = new ModuleMethod(frame, 40, null, 0);
-    initThunk20 = new ModuleMethod(frame, 41, null, 0);
+    label4ReplInit = new ModuleMethod(frame, 38, null, 0);
+    label4Init = new ModuleMethod(frame, 39, null, 0);
+    padReplInit = new ModuleMethod(frame, 40, null, 0);
+    padInit = new ModuleMethod(frame, 41, null, 0);
     this.Pad$Click = new ModuleMethod(frame, 42, PAD_CLICK, 0);
-    initThunk21 = new ModuleMethod(frame, 43, null, 0);
-    initThunk22 = new ModuleMethod(frame, 44, null, 0);
-    initThunk23 = new ModuleMethod(frame, 45, null, 0);
-    initThunk24 = new ModuleMethod(frame, 46, null, 0);
+    label5ReplInit = new ModuleMethod(frame, 43, null, 0);
+    label5Init = new ModuleMethod(frame, 44, null, 0);
+    rmReplInit = new ModuleMethod(frame, 45, null, 0);
+    rmInit = new ModuleMethod(frame, 46, null, 0);
     this.Rm$Click = new ModuleMethod(frame, 47, RM_CLICK, 0);
-    initThunk25 = new ModuleMethod(frame, 48, null, 0);
-    initThunk26 = new ModuleMethod(frame, 49, null, 0);
-    initThunk27 = new ModuleMethod(frame, 50, null, 0);
-    initThunk28 = new ModuleMethod(frame, 51, null, 0);
+    label6ReplInit = new ModuleMethod(frame, 48, null, 0);
+    label6Init = new ModuleMethod(frame, 49, null, 0);
+    tvReplInit = new ModuleMethod(frame, 50, null, 0);
+    tvInit = new ModuleMethod(frame, 51, null, 0);
     this.TV$Click = new ModuleMethod(frame, 52, TV_CLICK, 0);
-    initThunk29 = new ModuleMethod(frame, 53, null, 0);
-    initThunk30 = new ModuleMethod(frame, 54, null, 0);
-    initThunk31 = new ModuleMethod(frame, 55, null, 0);
-    initThunk32 = new ModuleMethod(frame, 56, null, 0);
-    initThunk33 = new ModuleMethod(frame, 57, null, 0);
-    initThunk34 = new ModuleMethod(frame, 58, null, 0);
+    label7ReplInit = new ModuleMethod(frame, 53, null, 0);
+    label7Init = new ModuleMethod(frame, 54, null, 0);
+    banner1ReplInit = new ModuleMethod(frame, 55, null, 0);
+    banner1Init = new ModuleMethod(frame, 56, null, 0);
+    unityReplInit = new ModuleMethod(frame, 57, null, 0);
+    unityInit = new ModuleMethod(frame, 58, null, 0);
   }
 
   /**
