@@ -81,7 +81,7 @@ public class The extends Form implements Runnable {
     public KodularUnityAds Unity_Ads_Interstitial1;
     static ModuleMethod nullValueThunk = null;
     static final SimpleSymbol lookupHandlerSym;
-    static ModuleMethod replFormSetup = null;
+    static ModuleMethod formSetup = null;
     static ModuleMethod banner2ReplInit = null;
     static ModuleMethod banner2Init = null;
     static ModuleMethod label1ReplInit = null;
@@ -95,10 +95,10 @@ public class The extends Form implements Runnable {
     static final SimpleSymbol getMessageSym;
     static final SimpleSymbol nullValueSym;
     static final SimpleSymbol alignHorizontalSym;
-    static final IntNum threeInt;
+    static final IntNum alignHorizontalValue;
     static final SimpleSymbol numberSym;
     static final SimpleSymbol appIdSym;
-    static final SimpleSymbol textSym2;
+    static final SimpleSymbol textTypeSym;
     static final SimpleSymbol appNameSym;
     static final SimpleSymbol primaryColorSym;
     static final IntNum primaryColorValue;
@@ -113,22 +113,22 @@ public class The extends Form implements Runnable {
     static final SimpleSymbol showAdSym;
     static final SimpleSymbol theInitializeSym;
     static final SimpleSymbol initializeSym;
-    static final FString startAppBannerClassName2;
-    static final FString startAppBannerClassName;
-    static final FString startAppBannerClassName1;
-    static final FString labelClassName;
+    static final FString banner2ReplClassName;
+    static final FString banner1ReplClassName;
+    static final FString banner1ClassName;
+    static final FString label1ReplClassName;
     static final SimpleSymbol label1Sym;
     static final SimpleSymbol fontBoldSym;
     static final SimpleSymbol heightSym;
     static final IntNum fillParentInt;
     static final SimpleSymbol widthSym;
     static final SimpleSymbol textSym;
-    static final FString labelClassName2;
-    static final FString startAppBannerClassName3;
-    static final FString unityAdsClassName2;
+    static final FString label1ClassName;
+    static final FString banner2ClassName;
+    static final FString unityClassName;
     static final SimpleSymbol gameIdSym;
     static final SimpleSymbol placementIdSym;
-    static final FString unityAdsClassName;
+    static final FString unityReplClassName;
     static final SimpleSymbol getSimpleNameSym;
     static final SimpleSymbol androidLogFormSym;
     static final SimpleSymbol addToFormEnvironmentSym;
@@ -152,10 +152,10 @@ public class The extends Form implements Runnable {
             getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             nullValueSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            threeInt = IntNum.make(3);
+            alignHorizontalValue = IntNum.make(3);
             numberSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             appIdSym = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-            textSym2 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            textTypeSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             primaryColorSym = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             int[] iArr = new int[2];
@@ -173,10 +173,10 @@ public class The extends Form implements Runnable {
             showAdSym = (SimpleSymbol) new SimpleSymbol("ShowAd").readResolve();
             theInitializeSym = (SimpleSymbol) new SimpleSymbol("The$Initialize").readResolve();
             initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            startAppBannerClassName2 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-            startAppBannerClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-            startAppBannerClassName1 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-            labelClassName = new FString("com.google.appinventor.components.runtime.Label");
+            banner2ReplClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+            banner1ReplClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+            banner1ClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+            label1ReplClassName = new FString("com.google.appinventor.components.runtime.Label");
             label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -184,12 +184,12 @@ public class The extends Form implements Runnable {
             fillParentInt = IntNum.make(-2);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             textSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            labelClassName2 = new FString("com.google.appinventor.components.runtime.Label");
-            startAppBannerClassName3 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-            unityAdsClassName2 = new FString("com.google.appinventor.components.runtime.KodularUnityAds");
+            label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
+            banner2ClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+            unityClassName = new FString("com.google.appinventor.components.runtime.KodularUnityAds");
             gameIdSym = (SimpleSymbol) new SimpleSymbol("GameID").readResolve();
             placementIdSym = (SimpleSymbol) new SimpleSymbol("PlacementID").readResolve();
-            unityAdsClassName = new FString("com.google.appinventor.components.runtime.KodularUnityAds");
+            unityReplClassName = new FString("com.google.appinventor.components.runtime.KodularUnityAds");
             getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
@@ -233,17 +233,17 @@ public class The extends Form implements Runnable {
         // A value other than Boolean.FALSE means a REPL session is active. Properties are then
         // applied to the live form at once and the result is written to the caller's consumer.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(The.theSym, The.alignHorizontalSym, The.threeInt, The.numberSym);
-            runtime.setAndCoerceProperty$Ex(The.theSym, The.appIdSym, "YOUR_APP_ID", The.textSym2);
-            runtime.setAndCoerceProperty$Ex(The.theSym, The.appNameSym, "Hoststar", The.textSym2);
+            runtime.setAndCoerceProperty$Ex(The.theSym, The.alignHorizontalSym, The.alignHorizontalValue, The.numberSym);
+            runtime.setAndCoerceProperty$Ex(The.theSym, The.appIdSym, "YOUR_APP_ID", The.textTypeSym);
+            runtime.setAndCoerceProperty$Ex(The.theSym, The.appNameSym, "Hoststar", The.textTypeSym);
             runtime.setAndCoerceProperty$Ex(The.theSym, The.primaryColorSym, The.primaryColorValue, The.numberSym);
-            runtime.setAndCoerceProperty$Ex(The.theSym, The.receiveSharedTextSym, "none", The.textSym2);
-            runtime.setAndCoerceProperty$Ex(The.theSym, The.titleSym, "The", The.textSym2);
+            runtime.setAndCoerceProperty$Ex(The.theSym, The.receiveSharedTextSym, "none", The.textTypeSym);
+            runtime.setAndCoerceProperty$Ex(The.theSym, The.titleSym, "The", The.textTypeSym);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(The.theSym, The.titleVisibleSym, Boolean.FALSE, The.booleanSym), $result);
         } else {
             // Outside the REPL the same property settings are wrapped in a Promise and forced in
             // $define after the components exist.
-            this.addToFormDoAfterCreation(new Promise(The.replFormSetup));
+            this.addToFormDoAfterCreation(new Promise(The.formSetup));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The Initialize handler is bound under the symbol that dispatch looks up: component
@@ -261,27 +261,27 @@ public class The extends Form implements Runnable {
         // and $define reverses it so creation follows this order.
         StartApp_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.startAppBannerClassName2, The.startAppBanner2Sym, The.banner2ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.banner2ReplClassName, The.startAppBanner2Sym, The.banner2ReplInit), $result);
         } else {
-            this.addToComponents(The.theSym, The.startAppBannerClassName3, The.startAppBanner2Sym, The.banner2Init);
+            this.addToComponents(The.theSym, The.banner2ClassName, The.startAppBanner2Sym, The.banner2Init);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.labelClassName, The.label1Sym, The.label1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.label1ReplClassName, The.label1Sym, The.label1ReplInit), $result);
         } else {
-            this.addToComponents(The.theSym, The.labelClassName2, The.label1Sym, this.label1Init);
+            this.addToComponents(The.theSym, The.label1ClassName, The.label1Sym, The.label1Init);
         }
         StartApp_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.startAppBannerClassName, The.startAppBanner1Sym, The.banner1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.banner1ReplClassName, The.startAppBanner1Sym, The.banner1ReplInit), $result);
         } else {
-            this.addToComponents(The.theSym, The.startAppBannerClassName1, The.startAppBanner1Sym, this.banner1Init);
+            this.addToComponents(The.theSym, The.banner1ClassName, The.startAppBanner1Sym, The.banner1Init);
         }
         Unity_Ads_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.unityAdsClassName, The.unityAdsInterstitial1Sym, The.unityReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(The.theSym, The.unityReplClassName, The.unityAdsInterstitial1Sym, The.unityReplInit), $result);
         } else {
-            this.addToComponents(The.theSym, The.unityAdsClassName2, The.unityAdsInterstitial1Sym, this.unityInit);
+            this.addToComponents(The.theSym, The.unityClassName, The.unityAdsInterstitial1Sym, The.unityInit);
         }
         // Called only after every component and event has been queued or sent to the REPL.
         runtime.initRuntime();
@@ -299,12 +299,12 @@ public class The extends Form implements Runnable {
      * same values.
      */
     static Object setupFormProperties() {
-        runtime.setAndCoerceProperty$Ex(The.theSym, The.alignHorizontalSym, The.threeInt, The.numberSym);
-        runtime.setAndCoerceProperty$Ex(The.theSym, The.appIdSym, "YOUR_APP_ID", The.textSym2);
-        runtime.setAndCoerceProperty$Ex(The.theSym, The.appNameSym, "Hoststar", The.textSym2);
+        runtime.setAndCoerceProperty$Ex(The.theSym, The.alignHorizontalSym, The.alignHorizontalValue, The.numberSym);
+        runtime.setAndCoerceProperty$Ex(The.theSym, The.appIdSym, "YOUR_APP_ID", The.textTypeSym);
+        runtime.setAndCoerceProperty$Ex(The.theSym, The.appNameSym, "Hoststar", The.textTypeSym);
         runtime.setAndCoerceProperty$Ex(The.theSym, The.primaryColorSym, The.primaryColorValue, The.numberSym);
-        runtime.setAndCoerceProperty$Ex(The.theSym, The.receiveSharedTextSym, "none", The.textSym2);
-        runtime.setAndCoerceProperty$Ex(The.theSym, The.titleSym, "The", The.textSym2);
+        runtime.setAndCoerceProperty$Ex(The.theSym, The.receiveSharedTextSym, "none", The.textTypeSym);
+        runtime.setAndCoerceProperty$Ex(The.theSym, The.titleSym, "The", The.textTypeSym);
         return runtime.setAndCoerceProperty$Ex(The.theSym, The.titleVisibleSym, Boolean.FALSE, The.booleanSym);
     }
 
@@ -325,11 +325,11 @@ public class The extends Form implements Runnable {
      * step.
      */
     static Object initBanner2InRepl() {
-        return runtime.setAndCoerceProperty$Ex(The.startAppBanner2Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textSym2);
+        return runtime.setAndCoerceProperty$Ex(The.startAppBanner2Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textTypeSym);
     }
 
     static Object initBanner2() {
-        return runtime.setAndCoerceProperty$Ex(The.startAppBanner2Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textSym2);
+        return runtime.setAndCoerceProperty$Ex(The.startAppBanner2Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textTypeSym);
     }
 
     /**
@@ -340,35 +340,35 @@ public class The extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(The.label1Sym, The.fontBoldSym, Boolean.TRUE, The.booleanSym);
         runtime.setAndCoerceProperty$Ex(The.label1Sym, The.heightSym, The.fillParentInt, The.numberSym);
         runtime.setAndCoerceProperty$Ex(The.label1Sym, The.widthSym, The.fillParentInt, The.numberSym);
-        return runtime.setAndCoerceProperty$Ex(The.label1Sym, The.textSym, "Wide range of exciting content, all available at one place hoststar app continues to expand its content catalogue to bring great content from India and across the world to its users. hoststar is building a world-class partner ecosystem to curate and offer digital content from all leading platforms at one place. Currently, hoststar has partnerships with Eros Now, SonyLIV and HOOQ, with several more on the anvil. hoststar's portfolio of 300 plus LIVE TV channels includes offerings across GEC, Movies, News and Infotainment genres from the stables of Zee, Sony, NDTV, Gemini, Sun TV and others. Further, users can choose from over 6000 Hollywood and Bollywood blockbusters, Indian Regional films plus a host of Indian and International TV shows. The app now offers content in 15 languages - English, Hindi, Punjabi, Bengali, Gujarati, Tamil, Telugu, Kannada, Malayalam, Marathi, Bhojpuri, Assamese, Odia, French and Urdu.<br><br>\nLIVE TV with Scroll Back feature hoststar app ensures its users never miss out on their favourite TV shows and LIVE telecasts, wherever they are. With its Time Shift feature for LIVE TV, hoststar allows users to simply scroll back LIVE feeds and catch their favourite telecast even if they have logged in late. Just like on TV, the app allows users to check what's available on other channels or search for more programmes, without pausing what they are watching. Users can also catch-up on content aired over the past seven days for select shows.", The.textSym2);
+        return runtime.setAndCoerceProperty$Ex(The.label1Sym, The.textSym, "Wide range of exciting content, all available at one place hoststar app continues to expand its content catalogue to bring great content from India and across the world to its users. hoststar is building a world-class partner ecosystem to curate and offer digital content from all leading platforms at one place. Currently, hoststar has partnerships with Eros Now, SonyLIV and HOOQ, with several more on the anvil. hoststar's portfolio of 300 plus LIVE TV channels includes offerings across GEC, Movies, News and Infotainment genres from the stables of Zee, Sony, NDTV, Gemini, Sun TV and others. Further, users can choose from over 6000 Hollywood and Bollywood blockbusters, Indian Regional films plus a host of Indian and International TV shows. The app now offers content in 15 languages - English, Hindi, Punjabi, Bengali, Gujarati, Tamil, Telugu, Kannada, Malayalam, Marathi, Bhojpuri, Assamese, Odia, French and Urdu.<br><br>\nLIVE TV with Scroll Back feature hoststar app ensures its users never miss out on their favourite TV shows and LIVE telecasts, wherever they are. With its Time Shift feature for LIVE TV, hoststar allows users to simply scroll back LIVE feeds and catch their favourite telecast even if they have logged in late. Just like on TV, the app allows users to check what's available on other channels or search for more programmes, without pausing what they are watching. Users can also catch-up on content aired over the past seven days for select shows.", The.textTypeSym);
     }
 
     static Object initLabel1() {
         runtime.setAndCoerceProperty$Ex(The.label1Sym, The.fontBoldSym, Boolean.TRUE, The.booleanSym);
         runtime.setAndCoerceProperty$Ex(The.label1Sym, The.heightSym, The.fillParentInt, The.numberSym);
         runtime.setAndCoerceProperty$Ex(The.label1Sym, The.widthSym, The.fillParentInt, The.numberSym);
-        return runtime.setAndCoerceProperty$Ex(The.label1Sym, The.textSym, "Wide range of exciting content, all available at one place hoststar app continues to expand its content catalogue to bring great content from India and across the world to its users. hoststar is building a world-class partner ecosystem to curate and offer digital content from all leading platforms at one place. Currently, hoststar has partnerships with Eros Now, SonyLIV and HOOQ, with several more on the anvil. hoststar's portfolio of 300 plus LIVE TV channels includes offerings across GEC, Movies, News and Infotainment genres from the stables of Zee, Sony, NDTV, Gemini, Sun TV and others. Further, users can choose from over 6000 Hollywood and Bollywood blockbusters, Indian Regional films plus a host of Indian and International TV shows. The app now offers content in 15 languages - English, Hindi, Punjabi, Bengali, Gujarati, Tamil, Telugu, Kannada, Malayalam, Marathi, Bhojpuri, Assamese, Odia, French and Urdu.<br><br>\nLIVE TV with Scroll Back feature hoststar app ensures its users never miss out on their favourite TV shows and LIVE telecasts, wherever they are. With its Time Shift feature for LIVE TV, hoststar allows users to simply scroll back LIVE feeds and catch their favourite telecast even if they have logged in late. Just like on TV, the app allows users to check what's available on other channels or search for more programmes, without pausing what they are watching. Users can also catch-up on content aired over the past seven days for select shows.", The.textSym2);
+        return runtime.setAndCoerceProperty$Ex(The.label1Sym, The.textSym, "Wide range of exciting content, all available at one place hoststar app continues to expand its content catalogue to bring great content from India and across the world to its users. hoststar is building a world-class partner ecosystem to curate and offer digital content from all leading platforms at one place. Currently, hoststar has partnerships with Eros Now, SonyLIV and HOOQ, with several more on the anvil. hoststar's portfolio of 300 plus LIVE TV channels includes offerings across GEC, Movies, News and Infotainment genres from the stables of Zee, Sony, NDTV, Gemini, Sun TV and others. Further, users can choose from over 6000 Hollywood and Bollywood blockbusters, Indian Regional films plus a host of Indian and International TV shows. The app now offers content in 15 languages - English, Hindi, Punjabi, Bengali, Gujarati, Tamil, Telugu, Kannada, Malayalam, Marathi, Bhojpuri, Assamese, Odia, French and Urdu.<br><br>\nLIVE TV with Scroll Back feature hoststar app ensures its users never miss out on their favourite TV shows and LIVE telecasts, wherever they are. With its Time Shift feature for LIVE TV, hoststar allows users to simply scroll back LIVE feeds and catch their favourite telecast even if they have logged in late. Just like on TV, the app allows users to check what's available on other channels or search for more programmes, without pausing what they are watching. Users can also catch-up on content aired over the past seven days for select shows.", The.textTypeSym);
     }
 
     static Object initBanner1InRepl() {
-        return runtime.setAndCoerceProperty$Ex(The.startAppBanner1Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textSym2);
+        return runtime.setAndCoerceProperty$Ex(The.startAppBanner1Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textTypeSym);
     }
 
     static Object initBanner1() {
-        return runtime.setAndCoerceProperty$Ex(The.startAppBanner1Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textSym2);
+        return runtime.setAndCoerceProperty$Ex(The.startAppBanner1Sym, The.appIdSym, "YOUR_STARTAPP_APP_ID", The.textTypeSym);
     }
 
     /**
      * GameID is set before PlacementID. The thunk returns the PlacementID result.
      */
     static Object initUnityInRepl() {
-        runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.gameIdSym, "YOUR_UNITY_GAME_ID", The.textSym2);
-        return runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.placementIdSym, "video", The.textSym2);
+        runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.gameIdSym, "YOUR_UNITY_GAME_ID", The.textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.placementIdSym, "video", The.textTypeSym);
     }
 
     static Object initUnity() {
-        runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.gameIdSym, "YOUR_UNITY_GAME_ID", The.textSym2);
-        return runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.placementIdSym, "video", The.textSym2);
+        runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.gameIdSym, "YOUR_UNITY_GAME_ID", The.textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(The.unityAdsInterstitial1Sym, The.placementIdSym, "video", The.textTypeSym);
     }
 
     /**
@@ -418,7 +418,7 @@ public class The extends Form implements Runnable {
         this.nullValueThunk = new ModuleMethod($frame, 17, null, 0);
         this.nullValueThunk.setProperty("source-location", "/tmp/runtime544207229758122431.scm:615");
         this.$define = new ModuleMethod($frame, 18, "$define", 0);
-        this.replFormSetup = new ModuleMethod($frame, 19, null, 0);
+        this.formSetup = new ModuleMethod($frame, 19, null, 0);
         it = theInitializeSym;
         this.The$Initialize = new ModuleMethod($frame, 20, it, 0);
         this.banner2ReplInit = new ModuleMethod($frame, 21, null, 0);
