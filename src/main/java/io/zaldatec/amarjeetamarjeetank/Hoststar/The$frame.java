@@ -389,7 +389,7 @@ public class The$frame extends ModuleBody {
                             return -786429;
                         } else {
                             ctx.value3 = arg3;
-                            if (!((arg4 instanceof Object[]))) {
+                            if (!(arg4 instanceof Object[])) {
                                 return -786428;
                             } else {
                                 ctx.value4 = arg4;

@@ -158,10 +158,7 @@ public class The extends Form implements Runnable {
             textTypeSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             primaryColorSym = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
-            int[] iArr = new int[2];
-
-            iArr[0] = -769226;
-            primaryColorValue = IntNum.make(iArr);
+            primaryColorValue = IntNum.make(new int[]{-769226, 0});
             receiveSharedTextSym = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
             titleSym = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             titleVisibleSym = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
@@ -456,9 +453,8 @@ public class The extends Form implements Runnable {
      * A second put for the same symbol replaces the earlier binding.
      */
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        Symbol name = symbol;
-        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value}));
-        form$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, value}));
+        form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -466,15 +462,10 @@ public class The extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        Symbol name = symbol;
-        // z is true only when the form environment exists
-        int i = form$Mnenvironment == null ? 1 : 0;
-        i++;
-        boolean z = ((i & 1) != 0);
         // A symbol bound to Boolean.FALSE cannot be told apart from an unbound one when the
         // default is also FALSE.
-        if (!z ? false : form$Mnenvironment.isBound(name)) {
-            return form$Mnenvironment.get(name);
+        if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
+            return form$Mnenvironment.get(symbol);
         } else {
             return default$Mnvalue;
         }
@@ -485,14 +476,12 @@ public class The extends Form implements Runnable {
      * must have created it first.
      */
     public boolean isBoundInFormEnvironment(Symbol symbol) {
-        Symbol name = symbol;
-        return form$Mnenvironment.isBound(name);
+        return form$Mnenvironment.isBound(symbol);
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-        Symbol name = symbol;
-        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value}));
-        global$Mnvar$Mnenvironment.put(name, value);
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, value}));
+        global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -500,9 +489,7 @@ public class The extends Form implements Runnable {
      * walks the list as is.
      */
     public void addToEvents(Object componentName, Object eventName) {
-        Object component$Mnname = componentName;
-        Object event$Mnname = eventName;
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
     /**
@@ -510,37 +497,28 @@ public class The extends Form implements Runnable {
      * caddr and cadddr, so the order must not change.
      */
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        Object container$Mnname = containerName;
-        Object component$Mntype = componentType;
-        Object component$Mnname = componentName;
-        Object init$Mnthunk = initThunk;
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
     }
 
     /**
      * Entry layout is (var value-thunk). The thunk is called once, in $define.
      */
     public void addToGlobalVars(Object var, Object valThunk) {
-        Object var$Mn = var;
-        Object val$Mnthunk = valThunk;
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var$Mn, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * The thunks are forced in $define in the order they were added.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        Object thunk$Mn = thunk;
-        form$Mndo$Mnafter$Mncreation = lists.cons(thunk$Mn, form$Mndo$Mnafter$Mncreation);
+        form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
     }
 
     /**
      * A null error is passed on as a null string.
      */
     public void sendError(Object error) {
-        Object error$Mn = error;
-        Object o = error$Mn;
-        RetValManager.sendError(o == null ? null : o.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -549,9 +527,8 @@ public class The extends Form implements Runnable {
      */
     public void processException(Object exception) {
         try {
-            Object ex = exception;
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSym));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared$) {
             throw rethrow(undeclared$);
         }
@@ -559,30 +536,25 @@ public class The extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Component componentObject = component;
-        String registeredComponentName = componentName;
-        String eventName$Mn = eventName;
-        Object[] args$Mn = args;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
         // An unbound component name is unregistered, so further events for it stop being routed
         // here.
         if (isBoundInFormEnvironment(registeredObject)) {
             // Identity check: the name must still refer to this very component object.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
-                Object handler = lookupHandler(registeredComponentName, eventName$Mn);
+            if (lookupInFormEnvironment(registeredObject) == component) {
+                Object handler = lookupHandler(componentName, eventName);
 
                 try {
                     // The event arguments are passed to the handler as a Scheme list.
-                    Scheme.apply.apply2(handler, LList.makeList(args$Mn, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     return true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean x = this == componentObject;
-                    if (x ? IsEqual.apply(eventName$Mn, "PermissionNeeded") : x) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                         return false;
                     }
-                    PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
+                    PermissionDenied(component, eventName, exception.getPermissionNeeded());
                     return false;
                 } catch (Throwable exception) {
                     androidLogForm(exception.getMessage());
@@ -594,21 +566,18 @@ public class The extends Form implements Runnable {
                 return false;
             }
         } else {
-            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName$Mn);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
         }
     }
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Component componentObject = component;
-        String eventName$Mn = eventName;
-        Object[] args$Mn = args;
         Object[] arr = new Object[4];
         arr[0] = "any$";
-        arr[1] = getSimpleName(componentObject);
+        arr[1] = getSimpleName(component);
         arr[2] = "$";
-        arr[3] = eventName$Mn;
+        arr[3] = eventName;
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(arr));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         // A missing handler comes back as Boolean.FALSE and the event is ignored.
@@ -616,12 +585,11 @@ public class The extends Form implements Runnable {
             try {
                 // Handler arguments: the component, the notAlreadyHandled flag, then the event's
                 // own arguments.
-                Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args$Mn, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean x = this == componentObject;
-                if (!(x ? IsEqual.apply(eventName$Mn, "PermissionNeeded") : x)) {
-                    PermissionDenied(componentObject, eventName$Mn, exception.getPermissionNeeded());
+                if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
+                    PermissionDenied(component, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
                 }
@@ -638,14 +606,8 @@ public class The extends Form implements Runnable {
      * passed on as null.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object componentName$Mn = componentName;
-        Object eventName$Mn = eventName;
-        Object o = componentName$Mn;
-        String o2 = o == null ? null : o.toString();
-        Object o3 = eventName$Mn;
-        Object handler$Mnsymbol = misc.string$To$Symbol(EventDispatcher.makeFullEventName(o2, o3 == null ? null : o3.toString()));
-        Object handler = lookupInFormEnvironment((Symbol) handler$Mnsymbol);
-        return handler;
+        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString()));
+        return lookupInFormEnvironment(handler$Mnsymbol);
     }
 
     @Override
