@@ -1122,19 +1122,19 @@ public class Open extends Form implements Runnable {
       addToFormEnvironment(FORM_NAME, this);
       // The event list is walked without reversing, so registrations happen newest-first. Each
       // entry is a (component . event) pair.
-      Object lList = this.events$Mnto$Mnregister;
-      while (lList != LList.Empty) {
+      Object remainingEvents = this.events$Mnto$Mnregister;
+      while (remainingEvents != LList.Empty) {
         Pair pair;
         try {
-          pair = (Pair) lList;
+          pair = (Pair) remainingEvents;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, lList);
+          throw new WrongType(e, "arg0", -2, remainingEvents);
         }
         Object eventInfo = pair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-        lList = pair.getCdr();
+        remainingEvents = pair.getCdr();
       }
       try {
         // The queues were built with cons, so each holds newest-first; reversing restores the
@@ -1392,15 +1392,15 @@ public class Open extends Form implements Runnable {
     CallContext instance = CallContext.getInstance();
     Consumer consumer = instance.consumer;
     instance.consumer = VoidConsumer.instance;
-    Throwable th;
+    Throwable error;
     try {
       run(instance);
-      th = null;
-    } catch (Throwable th2) {
-      th = th2;
+      error = null;
+    } catch (Throwable thrown) {
+      error = thrown;
     }
     // Restores the caller's consumer. A throwable caught above is handed on here rather than lost.
-    ModuleBody.runCleanup(instance, th, consumer);
+    ModuleBody.runCleanup(instance, error, consumer);
   }
 
   /**
